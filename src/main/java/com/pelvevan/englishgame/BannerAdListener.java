@@ -1,0 +1,27 @@
+package com.pelvevan.englishgame;
+
+//ad listener class for banner ads
+class BannerAdListener extends com.google.android.gms.ads.a_2 {
+
+    final GamesBaseActivity activity;
+
+    BannerAdListener(GamesBaseActivity gba) {
+        activity = gba;
+    }
+
+    @Override
+    public void a() {
+        // A successful load clears the failure count.
+        activity.bannerLoadCount = 0;
+    }
+
+    @Override
+    public void a(int error) {
+        activity.bannerLoadCount++;
+        // Retries at most twice more after the first failure, then resets the count so a later
+        // call starts fresh.
+        if (activity.bannerLoadCount < 3)
+            activity.loadBannerAd(activity.bannerAd);
+        else activity.bannerLoadCount = 0;
+    }
+}

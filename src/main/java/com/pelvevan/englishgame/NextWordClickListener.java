@@ -1,0 +1,19 @@
+package com.pelvevan.englishgame;
+
+import android.view.View;
+
+//listener to restart the sound timer
+class NextWordClickListener implements View.OnClickListener{
+
+    final PlayActivity activity;
+
+    NextWordClickListener(PlayActivity pa) {
+        activity = pa;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The same 500 ms delay that is used after a sample finishes loading.
+        activity.startTimer(500);
+    }
+}

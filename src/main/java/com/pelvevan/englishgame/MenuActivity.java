@@ -208,7 +208,7 @@ public class MenuActivity extends GamesBaseActivity {
             startDelayTimer();
         }
 
-        signInToGames();
+        w();
         loadBannerAd((AdView) findViewById(R.id.adView));
         loadInterstitial();
     }

@@ -148,8 +148,8 @@ public class PlayActivity extends GamesBaseActivity {
                 + prefs.getInt("HIGH_SCORE_PRONUNCIATION")
                 + prefs.getInt("HIGH_SCORE_LISTENING");
         // The total is sent only while signed in; it is not retried here.
-        if (getGamesClient().isSignedIn()) {
-            loadLeaderboardScore(getGamesClient(),
+        if (v().i()) {
+            loadLeaderboardScore(v(),
                     getResources().getString(R.string.number_guesses_leaderboard), totalScore);
         }
     }
@@ -428,7 +428,7 @@ public class PlayActivity extends GamesBaseActivity {
         dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         dialog.show();
 
-        onGameOver(1);
+        showInterstitialRandomly(1);
     }
 
     public void startTimerThread() {

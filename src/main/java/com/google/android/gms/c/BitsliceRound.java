@@ -5,7 +5,7 @@
  * it reads, and the words behave as many parallel one-bit lanes. Some words serve as scratch and
  * are overwritten many times. Others are updated by XORing a newly derived term into their
  * previous contents, and that updated value then drives the next group of terms. The only data
- * touched is the state object given to the constructor, so its words must be set before applyRound
+ * touched is the state object given to the constructor, so its words must be set before transform
  * runs, and they keep the new values afterwards.
  */
 package com.google.android.gms.c;
@@ -17,14 +17,14 @@ final class BitsliceRound implements BlockTransform
 {
   /**
    * Shared, not owned: the object passed to the constructor is changed in place on every
-   * applyRound call. A second call therefore starts from the words the first call left behind, and
+   * transform call. A second call therefore starts from the words the first call left behind, and
    * any other holder of the same object sees every change.
    */
   final BitsliceState state;
 
   /**
    * Keeps the given reference without copying it. Nothing is checked here, so a null argument
-   * surfaces only as a NullPointerException on the first field access in applyRound.
+   * surfaces only as a NullPointerException on the first field access in transform.
    */
   BitsliceRound(BitsliceState bitsliceState) {
     this.state = bitsliceState;
@@ -38,7 +38,7 @@ final class BitsliceRound implements BlockTransform
    * (b ^ 0xFFFFFFFF) means a AND NOT b.
    */
   @Override
-  public void applyRound(byte[] input, byte[] output){
+  public void transform(byte[] input, byte[] output){
     // The compound form reads the old w67 first, and bits set in w34 are cleared: w67 = 0x12345678
     // with w34 = 0x0000FFFF leaves 0x12340000. The next three steps fold w139, w105 and w69 into
     // it before it is XORed into w64 and then into w45.

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.pelvevan.englishgame.data.IndexShuffler;
 import com.pelvevan.englishgame.data.PrefsHelper;
-import com.pelvevan.englishgame.data.WordItem;
+import com.pelvevan.englishgame.data.WordEntry;
 import com.pelvevan.englishgame.data.WordRepository;
 import com.pelvevan.englishgame.dialog.GameOverDialog;
 import com.google.android.gms.ads.AdView;
@@ -68,7 +68,7 @@ public class PlayActivity extends GamesBaseActivity {
     IndexShuffler order = new IndexShuffler();
     public int questionIndex = 0;
     /**
-     * Raw list; entries are cast to WordItem on each read.
+     * Raw list; entries are cast to WordEntry on each read.
      */
     public ArrayList questions = new ArrayList<>();
 
@@ -289,21 +289,21 @@ public class PlayActivity extends GamesBaseActivity {
      * shows the two choices on random sides.
      */
     public void showQuestion(int index) {
-        word = ((WordItem) questions.get(order.order[index])).getWord();
-        answer = ((WordItem) questions.get(order.order[index])).getMeaning();
-        correctAnswer = ((WordItem) questions.get(order.order[index])).getExample();
+        word = ((WordEntry) questions.get(order.order[index])).getWord();
+        answer = ((WordEntry) questions.get(order.order[index])).getMeaning();
+        correctAnswer = ((WordEntry) questions.get(order.order[index])).getMeaning();
 
         if (MenuActivity.gameMode == 1) {
             // Take the wrong answer from another random entry
             int distractorIndex = 0;
             boolean noDistractor = true;
 
-            // Redraws until the position differs from index; with a single question this never
-            // ends, so vocabulary mode needs two or more.
+            // Redraws until the entry differs from the question's own; with a single question this
+            // never ends, so vocabulary mode needs two or more.
             while (noDistractor) {
                 distractorIndex = new Random().nextInt(questions.size());
 
-                if (distractorIndex == index) {
+                if (distractorIndex == order.order[index]) {
                     noDistractor = true;
                 } else {
                     noDistractor = false;
@@ -314,27 +314,27 @@ public class PlayActivity extends GamesBaseActivity {
             // right answer, ignoring case, the other field is used instead.
             int randomQ = new Random().nextInt(2);
             if (randomQ == 1) {
-                distractor = ((WordItem) questions.get(distractorIndex)).getPronunciation();
+                distractor = ((WordEntry) questions.get(distractorIndex)).getPronunciation();
                 if (distractor.equalsIgnoreCase(answer)) {
-                    distractor = ((WordItem) questions.get(distractorIndex)).getMeaning();
+                    distractor = ((WordEntry) questions.get(distractorIndex)).getMeaning();
                 }
 
             } else {
-                distractor = ((WordItem) questions.get(distractorIndex)).getMeaning();
+                distractor = ((WordEntry) questions.get(distractorIndex)).getMeaning();
                 if (distractor.equalsIgnoreCase(answer)) {
-                    distractor = ((WordItem) questions.get(distractorIndex)).getPronunciation();
+                    distractor = ((WordEntry) questions.get(distractorIndex)).getPronunciation();
                 }
             }
 
         } else if (MenuActivity.gameMode == 2) {
             // Pronunciation and listening modes take the wrong choice from the same entry's
             // pronunciation.
-            distractor = ((WordItem) questions.get(order.order[index])).getPronunciation();
+            distractor = ((WordEntry) questions.get(order.order[index])).getPronunciation();
         } else {
             // In listening mode, word is used as the asset path to play, and the question text is
             // hidden.
             playSound(word);
-            distractor = ((WordItem) questions.get(order.order[index])).getPronunciation();
+            distractor = ((WordEntry) questions.get(order.order[index])).getPronunciation();
         }
         questionView.setText(word);
         // Either side holds the right answer with equal chance.

@@ -14,7 +14,7 @@ class AdsOptOutClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Same ADS flag as the rate button; the plain close button leaves it unchanged.
-        activity.prefs.putBoolean2("ADS", false);
+        activity.prefs.putBoolean("ADS", false);
         activity.finish();
     }
 }

@@ -41,6 +41,7 @@ public class NotificationService extends Service {
         Notification notification = new Notification(R.mipmap.ic_launcher, message, System.currentTimeMillis());
         Intent intent = new Intent(this, MenuActivity.class);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 0);
+        notification.contentIntent = activity;
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.defaults |= Notification.DEFAULT_LIGHTS;
         // Auto-cancel removes the notification once the user taps it.

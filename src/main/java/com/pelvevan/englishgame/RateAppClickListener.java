@@ -15,7 +15,7 @@ class RateAppClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Stores ADS as false first, the same as the opt-out button, then opens the store page and
         // closes.
-        activity.prefs.putBoolean2("ADS", false);
+        activity.prefs.putBoolean("ADS", false);
         activity.openUrl("https://play.google.com/store/apps/details?id=com.example.guitarlearning");
         activity.finish();
     }

@@ -62,17 +62,17 @@ public class GameOverDialog extends Dialog{
     }
 
     /**
-     * Text size by PlayActivity.ratio: 7 and up gives 28, [6,7) gives 19, (4.5,6) gives 16, and
-     * anything else gives 15, including exactly 4.5.
+     * Text size by PlayActivity.screenDiagonal: 7 and up gives 28, [6,7) gives 19, (4.5,6) gives
+     * 16, and anything else gives 15, including exactly 4.5.
      */
     public void layoutViews(){
-        if (PlayActivity.ratio >= 7.0){
+        if (PlayActivity.screenDiagonal >= 7.0){
             yourScoreText.setTextSize(28);
             highScoreText.setTextSize(28);
-        }else if (PlayActivity.ratio < 7.0 && PlayActivity.ratio >= 6.0){
+        }else if (PlayActivity.screenDiagonal < 7.0 && PlayActivity.screenDiagonal >= 6.0){
             yourScoreText.setTextSize(19);
             highScoreText.setTextSize(19);
-        }else if (PlayActivity.ratio < 6.0 && PlayActivity.ratio > 4.5){
+        }else if (PlayActivity.screenDiagonal < 6.0 && PlayActivity.screenDiagonal > 4.5){
             yourScoreText.setTextSize(16);
             highScoreText.setTextSize(16);
         }else{

@@ -29,7 +29,8 @@ public class WordRepository {
         return readWords("words/pronunciation.tsv");
     }
 
-    // word is the sound asset's path, meaning the word heard and pronunciation a word that sounds alike
+    // word is the sound asset's path, meaning the word heard and pronunciation a word that sounds
+    // alike
     public ArrayList<WordEntry> getListeningWords() {
         return readWords("words/listening.tsv");
     }

@@ -11,8 +11,7 @@ class NotificationLoopRunnable implements Runnable{
 
  	@Override
     public void run() {
-     	// The loop has no exit; an interrupt skips that day's notification and the next one-day
-     	// wait begins.
+     	// The loop ends when the service interrupts the thread as it is destroyed.
      	while(true){
             service.handler.post(new EmptyRunnable(this));
             //set the delay length
@@ -21,7 +20,7 @@ class NotificationLoopRunnable implements Runnable{
               Thread.sleep(24 * 60 * 60 * 1000);
 		      service.showNotification();
 	        } catch (InterruptedException e) {
-	      	e.printStackTrace();
+	      	return;
 	        } 
       }
    }

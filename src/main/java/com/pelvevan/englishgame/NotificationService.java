@@ -38,7 +38,10 @@ public class NotificationService extends Service {
 	    	default: message = getString(R.string.text_nothing);
 	    }
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        Notification notification = new Notification(R.mipmap.ic_launcher, message, System.currentTimeMillis());
+        // The builder gives the notification its content view, so the message shows in the shade.
+        Notification notification = new Notification.Builder(this).setSmallIcon(R.mipmap.ic_launcher)
+                .setTicker(message).setContentTitle(getString(R.string.app_name)).setContentText(message)
+                .getNotification();
         Intent intent = new Intent(this, MenuActivity.class);
         PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 0);
         notification.contentIntent = activity;
@@ -76,6 +79,8 @@ public class NotificationService extends Service {
     public void onDestroy() {
 		//unregister receiver before destroying
     	unregisterReceiver(receiver);
+    	// The worker's loop ends on this interrupt.
+    	worker.interrupt();
         stopSelf();    
         super.onDestroy();
     }
@@ -86,10 +91,11 @@ public class NotificationService extends Service {
 		IntentFilter filter = new IntentFilter(); 
       // StopServiceReceiver listens for this action and stops the service when RQS is 1.
       filter.addAction("NotifyServiceAction"); 
-      // This runs on every start request, so each call registers the receiver again and starts
-      // another worker thread.
-      registerReceiver(receiver, filter); 
-      startNotificationThread();
+      // Only the first start request registers the receiver and starts the worker thread.
+      if (worker == null) {
+          registerReceiver(receiver, filter);
+          startNotificationThread();
+      }
       return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -2,6 +2,7 @@ package com.pelvevan.englishgame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.util.Arrays;
 
@@ -33,6 +35,21 @@ public class NotificationServiceTest extends AppTest {
     }
 
     @Test
+    public void aSecondStartKeepsTheOneLoopAndDestroyEndsIt() throws InterruptedException {
+        ServiceController<NotificationService> controller =
+                Robolectric.buildService(NotificationService.class).create().startCommand(0, 1);
+        NotificationService service = controller.get();
+        Thread worker = service.worker;
+        controller.startCommand(0, 2);
+        assertSame(worker, service.worker);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver == service.receiver).count());
+        controller.destroy();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+    }
+
+    @Test
     public void reminderShowsOneOfFourTextsAndATapOpensTheMenu() {
         NotificationService service = startService();
         service.showNotification();
@@ -41,6 +58,7 @@ public class NotificationServiceTest extends AppTest {
         assertTrue(Arrays.asList(service.getString(R.string.text_nothing), service.getString(R.string.text_practice),
                 "Let's review vocabulary", service.getString(R.string.text_question))
                 .contains(notification.tickerText.toString()));
+        assertEquals(notification.tickerText, notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
         assertEquals(MenuActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());

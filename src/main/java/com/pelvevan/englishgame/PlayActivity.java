@@ -1,5 +1,6 @@
 package com.pelvevan.englishgame;
 
+import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -106,6 +107,7 @@ public class PlayActivity extends GamesBaseActivity {
     public SoundPool soundPool;
     AssetFileDescriptor soundFile;
     int soundId;
+    GameOverDialog gameOverDialog;
 
     void markTimeUp() {
         timeUp = true;
@@ -213,6 +215,17 @@ public class PlayActivity extends GamesBaseActivity {
     public void initSoundPool() {
         soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
+    }
+
+    /**
+     * 112 is the game-over dialog's share request; the screenshot is shared once it is granted.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 112 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            gameOverDialog.shareScreenshot();
+        }
     }
 
     @Override
@@ -422,6 +435,7 @@ public class PlayActivity extends GamesBaseActivity {
         saveScore();
 
         GameOverDialog dialog = new GameOverDialog(this);
+        gameOverDialog = dialog;
         dialog.setCanceledOnTouchOutside(false);
         dialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));

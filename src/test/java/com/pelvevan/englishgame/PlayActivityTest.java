@@ -10,7 +10,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.os.Environment;
@@ -192,7 +194,14 @@ public class PlayActivityTest extends AppTest {
         MenuActivity menu = startMenu();
         PlayActivity play = loseWith(menu, R.id.imgbtnVocabulary, 4);
         GameOverDialog dialog = shownGameOver();
+        // the screenshot waits for the storage permission
         dialog.findViewById(R.id.imgbtnShare).performClick();
+        assertEquals(112, shadowOf(play).getLastRequestedPermission().requestCode);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(play).getNextStartedActivity().getAction());
+        assertNull(shadowOf(play).getNextStartedActivity());
+        shadowOf(play.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        play.onRequestPermissionsResult(112, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         Intent chooser = shadowOf(play).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -202,7 +211,6 @@ public class PlayActivityTest extends AppTest {
         byte[] jpeg = Files.readAllBytes(shot.toPath());
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
-        assertEquals(112, shadowOf(play).getLastRequestedPermission().requestCode);
         shadowOf(play).clearNextStartedActivities();
 
         dialog.findViewById(R.id.imgbtnContinue).performClick();

@@ -3,6 +3,7 @@ package com.pelvevan.englishgame.dialog;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Typeface;
@@ -151,9 +152,13 @@ public class GameOverDialog extends Dialog{
     }
 
     public void shareScreenshot() {
-        // The request returns at once; the capture below does not wait for the user's answer. 112
-        // is this dialog's request code.
-        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
+        // Without the grant the request returns at once, and PlayActivity calls this again when the
+        // user grants it. 112 is this dialog's request code.
+        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 112);
+            return;
+        }
 		// Timestamp to the second; two shares within one second reuse the same file name.
 		String shotName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         View localView = activity.getWindow().getDecorView();

@@ -30,7 +30,7 @@ public class MenuActivity extends GamesBaseActivity {
 
     /**
      * Static so PlayActivity can play winSound; the players exist only after this activity's
-     * onCreate has run loadSounds.
+     * onCreate has run loadSounds, and each later menu replaces them.
      */
     public static MediaPlayer clickSound;
     public static MediaPlayer winSound;
@@ -62,6 +62,12 @@ public class MenuActivity extends GamesBaseActivity {
     }
 
     public void loadSounds() {
+        // A recreated menu releases the players it replaces.
+        if (clickSound != null) {
+            clickSound.release();
+            winSound.release();
+            failSound.release();
+        }
         clickSound = MediaPlayer.create(this, R.raw.sound_click);
         winSound = MediaPlayer.create(this, R.raw.sound_win);
         failSound = MediaPlayer.create(this, R.raw.sound_flase);

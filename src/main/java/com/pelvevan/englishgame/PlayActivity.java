@@ -217,6 +217,12 @@ public class PlayActivity extends GamesBaseActivity {
         soundPool.setOnLoadCompleteListener(new SoundLoadListener(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        soundPool.release();
+        super.onDestroy();
+    }
+
     /**
      * 112 is the game-over dialog's share request; the screenshot is shared once it is granted.
      */
@@ -292,6 +298,8 @@ public class PlayActivity extends GamesBaseActivity {
         try {
             soundFile = getAssets().openFd(path);
             soundId = soundPool.load(soundFile, 1);
+            // The pool keeps its own copy of the descriptor.
+            soundFile.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -4,18 +4,20 @@ package com.pelvevan.englishgame;
 class ProgressUpdateRunnable implements Runnable {
 
     final ProgressRunnable loop;
+    final int timeLeft;
 
     ProgressUpdateRunnable(ProgressRunnable pr) {
         loop = pr;
+        timeLeft = pr.activity.timeLeft;
     }
 
     @Override
     public void run() {
-        // Reads timeLeft when run rather than when posted, so a late update shows the current
-        // value.
-        if (loop.activity.timeLeft == 0) {// check time left
+        // Uses timeLeft as it was when posted, so only the update posted at 0 ends the game, however
+        // late the updates run.
+        if (timeLeft == 0) {// check time left
             loop.activity.showGameOver();
         }
-        loop.activity.timeBar.setProgress(loop.activity.timeLeft);
+        loop.activity.timeBar.setProgress(timeLeft);
     }
 }

@@ -1,7 +1,9 @@
 package com.pelvevan.englishgame;
 
+import com.google.android.gms.ads.AdListener;
+
 //ad listener class for banner ads
-class BannerAdListener extends com.google.android.gms.ads.a_2 {
+class BannerAdListener extends AdListener {
 
     final GamesBaseActivity activity;
 
@@ -10,13 +12,13 @@ class BannerAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // A successful load clears the failure count.
         activity.bannerLoadCount = 0;
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
         activity.bannerLoadCount++;
         // Retries at most twice more after the first failure, then resets the count so a later
         // call starts fresh.

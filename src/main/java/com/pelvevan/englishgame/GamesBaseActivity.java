@@ -4,21 +4,24 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.pelvevan.englishgame.data.TokenTable;
-import com.google.a.a.a.a;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.games.e_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+import com.google.example.games.basegameutils.BaseGameActivity;
 
 import java.util.Random;
 
 //class using google api to manage scores and achievements
-public class GamesBaseActivity extends a {
+public class GamesBaseActivity extends BaseGameActivity {
     /**
      * Both counts go back to 0 after a successful load or after the third failed attempt in a row.
      */
     int bannerLoadCount = 0, interstitialLoadCount = 0; //number of unsuccessful loads for banners and interstitials
     boolean interstitialLoaded = false;
     AdView bannerAd; //ad banner object to load
-    com.google.android.gms.ads.j interstitialAd; //interstitial object to load (by explicit hence different class name)
+    InterstitialAd interstitialAd; //interstitial object to load
 
     //unlock achievements reached by the given score
     public void unlockAchievements(long score) {
@@ -26,7 +29,7 @@ public class GamesBaseActivity extends a {
         // tokens[5] are unlocked again on each call.
         int numTokens = getTokenNumber(score);
         for (int i = 0; i < numTokens; i++) {//for each token reached
-            e_2.h.a(v(), TokenTable.tokens[i]);//unlock the achievement
+            Games.Achievements.unlock(getApiClient(), TokenTable.tokens[i]);//unlock the achievement
         }
     }
 
@@ -66,15 +69,15 @@ public class GamesBaseActivity extends a {
     //load a banner ad
     public void loadBannerAd(AdView bannerAdPass) {
         bannerAd = bannerAdPass;
-        bannerAd.a(new com.google.android.gms.ads.f().a());
+        bannerAd.loadAd(new AdRequest.Builder().build());
         //change listener to track loading completion or failure
         bannerAd.setAdListener(new BannerAdListener(this));
     }
 
     //load user's score to leaderboard
-    public void loadLeaderboardScore(com.google.android.gms.common.api.q apiClientPass, String leaderboardIdPass, int scorePass) {
+    public void loadLeaderboardScore(GoogleApiClient apiClientPass, String leaderboardIdPass, int scorePass) {
         //load the user's score for the leaderboard
-        e_2.k.b(apiClientPass, leaderboardIdPass, 2, 0).a(new ScoreResultCallback(this, scorePass, apiClientPass, leaderboardIdPass));
+        Games.Leaderboards.loadCurrentPlayerLeaderboardScore(apiClientPass, leaderboardIdPass, 2, 0).setResultCallback(new ScoreResultCallback(this, scorePass, apiClientPass, leaderboardIdPass));
     }
 
     //open url in browser or store
@@ -87,16 +90,16 @@ public class GamesBaseActivity extends a {
 
     //show leaderboard or achievements
     public void showLeaderboardOrAchievements(boolean showLeaderboard) {
-        if (v().i()) {
+        if (getApiClient().isConnected()) {
             if (showLeaderboard) {
                 // 1023 and 1022 are the request codes that come back to onActivityResult for the
                 // two screens.
-                startActivityForResult(e_2.k.a(v(), getString(R.string.number_guesses_leaderboard)), 1023);
+                startActivityForResult(Games.Leaderboards.getLeaderboardIntent(getApiClient(), getString(R.string.number_guesses_leaderboard)), 1023);
             } else {
-                startActivityForResult(e_2.h.a(v()), 1022);
+                startActivityForResult(Games.Achievements.getAchievementsIntent(getApiClient()), 1022);
             }
         } else {
-            w();
+            beginUserInitiatedSignIn();
         }
     }
 
@@ -111,7 +114,7 @@ public class GamesBaseActivity extends a {
             //show ad
             if(interstitialLoaded) {
 	              // Only shown when a load has completed; a new load is requested either way.
-	              interstitialAd.a();
+	              interstitialAd.show();
             }
           //reload
             loadInterstitial();
@@ -125,19 +128,19 @@ public class GamesBaseActivity extends a {
     //initiate interstitial load
     public void loadInterstitial() {
         // Each call builds a new object, replacing the previous one and its listener.
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         //add listener
-        interstitialAd.a(new InterstitialAdListener(this));
+        interstitialAd.setAdListener(new InterstitialAdListener(this));
     }
 
     @Override
-    public void i() {   
+    public void onSignInFailed() {   
     }
 
     @Override
-    public void j() {
+    public void onSignInSucceeded() {
     }
 
 

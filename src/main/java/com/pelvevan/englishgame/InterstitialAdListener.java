@@ -1,7 +1,9 @@
 package com.pelvevan.englishgame;
 
+import com.google.android.gms.ads.AdListener;
+
 //ad listener class for interstitial ads
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends AdListener {
     final GamesBaseActivity activity;
 
     InterstitialAdListener(GamesBaseActivity gba) {
@@ -9,14 +11,14 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // This flag is what lets showInterstitialRandomly display the ad.
         activity.interstitialLoaded = true;
         activity.interstitialLoadCount = 0;
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
         activity.interstitialLoaded = false;
         activity.interstitialLoadCount++;
         // After three failures in a row retries stop and the count resets; a later

@@ -214,7 +214,7 @@ public class MenuActivity extends GamesBaseActivity {
             startDelayTimer();
         }
 
-        w();
+        beginUserInitiatedSignIn();
         loadBannerAd((AdView) findViewById(R.id.adView));
         loadInterstitial();
     }

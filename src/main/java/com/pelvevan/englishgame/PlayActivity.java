@@ -150,8 +150,8 @@ public class PlayActivity extends GamesBaseActivity {
                 + prefs.getInt("HIGH_SCORE_PRONUNCIATION")
                 + prefs.getInt("HIGH_SCORE_LISTENING");
         // The total is sent only while signed in; it is not retried here.
-        if (v().i()) {
-            loadLeaderboardScore(v(),
+        if (getApiClient().isConnected()) {
+            loadLeaderboardScore(getApiClient(),
                     getResources().getString(R.string.number_guesses_leaderboard), totalScore);
         }
     }

@@ -1,19 +1,23 @@
 package com.pelvevan.englishgame;
 
-import com.google.android.gms.games.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 
 /**
  * Submits the higher of the player's stored leaderboard score and minScore, then unlocks
  * achievements for that value.
  */
-class ScoreResultCallback implements com.google.android.gms.common.api.z {
+class ScoreResultCallback implements ResultCallback {
 
     final GamesBaseActivity activity;
     final int minScore;
-    final com.google.android.gms.common.api.q client;
+    final GoogleApiClient client;
     final String leaderboardId;
 
-    ScoreResultCallback(GamesBaseActivity gba, int scorePass, com.google.android.gms.common.api.q apiClientPass, String leaderboardIdPass) {
+    ScoreResultCallback(GamesBaseActivity gba, int scorePass, GoogleApiClient apiClientPass, String leaderboardIdPass) {
         activity = gba;
         minScore = scorePass;
         client = apiClientPass;
@@ -21,22 +25,22 @@ class ScoreResultCallback implements com.google.android.gms.common.api.z {
     }
 
     @Override
-    public void a(com.google.android.gms.common.api.y result) {
+    public void onResult(Result result) {
         // The cast assumes the result has this type; any other type throws ClassCastException.
-        applyScoreResult((com.google.android.gms.games.d.o) result);
+        applyScoreResult((Leaderboards.LoadPlayerScoreResult) result);
     }
 
-    public void applyScoreResult(com.google.android.gms.games.d.o leaderboardResult){
+    public void applyScoreResult(Leaderboards.LoadPlayerScoreResult leaderboardResult){
         //check leaderboard result
-        if(leaderboardResult!=null&&leaderboardResult.e().d()==0){
+        if(leaderboardResult!=null&&leaderboardResult.getStatus().getStatusCode()==0){
             //use the higher of the stored score and the passed score
             long score;
             // No stored entry counts as 0, so minScore 42 submits 42; stored 120 with minScore 42
             // submits 120.
-            if (leaderboardResult.b() == null) score = 0L;
-            else score = leaderboardResult.b().e();
+            if (leaderboardResult.getScore() == null) score = 0L;
+            else score = leaderboardResult.getScore().getRawScore();
             if (score < minScore) score = minScore;
-            e_2.k.a(client, leaderboardId, score);
+            Games.Leaderboards.submitScore(client, leaderboardId, score);
             activity.unlockAchievements(score);
         }
     }

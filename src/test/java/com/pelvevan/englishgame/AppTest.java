@@ -7,8 +7,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.q;
-import com.google.android.gms.games.e_2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
 import com.pelvevan.englishgame.data.PrefsHelper;
 import com.pelvevan.englishgame.data.WordEntry;
 
@@ -33,9 +33,9 @@ public abstract class AppTest {
         // Static state outlives a test: the shared preferences, the score and the Play Games store.
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).putBoolean("FIRST_USING", false);
         PlayActivity.score = 0;
-        q.signedIn = false;
-        e_2.h.unlocked.clear();
-        e_2.k.scores.clear();
+        GoogleApiClient.signedIn = false;
+        Games.Achievements.unlocked.clear();
+        Games.Leaderboards.scores.clear();
     }
 
     static void idle(long millis) {

@@ -13,8 +13,8 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.widget.ImageButton;
 
-import com.google.android.gms.ads.j;
-import com.google.android.gms.common.api.q;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.pelvevan.englishgame.data.PrefsHelper;
 import com.pelvevan.englishgame.dialog.SettingsDialog;
 
@@ -142,7 +142,7 @@ public class MenuActivityTest extends AppTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.example.englishgame",
                 shadowOf(menu).getNextStartedActivity().getDataString());
 
-        j loaded = menu.interstitialAd;
+        InterstitialAd loaded = menu.interstitialAd;
         dialog.dismiss();
         idle(0);
         assertEquals(1, loaded.shown);
@@ -166,7 +166,7 @@ public class MenuActivityTest extends AppTest {
     @Test
     public void signedInMenuOpensLeaderboardAndAchievements() {
         MenuActivity menu = startMenu();
-        assertTrue(menu.v().i());
+        assertTrue(menu.getApiClient().isConnected());
 
         menu.leaderboardButton.performClick();
         ShadowActivity.IntentForResult leaderboard = shadowOf(menu).getNextStartedActivityForResult();
@@ -176,9 +176,9 @@ public class MenuActivityTest extends AppTest {
         assertEquals(1022, shadowOf(menu).getNextStartedActivityForResult().requestCode);
 
         // signed out, the button signs in instead
-        q.signedIn = false;
+        GoogleApiClient.signedIn = false;
         menu.leaderboardButton.performClick();
         assertNull(shadowOf(menu).getNextStartedActivityForResult());
-        assertTrue(menu.v().i());
+        assertTrue(menu.getApiClient().isConnected());
     }
 }

@@ -21,9 +21,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.j;
-import com.google.android.gms.common.api.q;
-import com.google.android.gms.games.e_2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
 import com.pelvevan.englishgame.data.TokenTable;
 import com.pelvevan.englishgame.data.WordEntry;
 import com.pelvevan.englishgame.dialog.GameOverDialog;
@@ -236,23 +236,23 @@ public class PlayActivityTest extends AppTest {
         menu.prefs.putInt("HIGH_SCORE_LISTENING", 50);
 
         loseWith(menu, R.id.imgbtnVocabulary, 9);
-        assertEquals(99L, (long) e_2.k.scores.get(leaderboard));
-        assertEquals(new HashSet<>(Arrays.asList(TokenTable.tokens).subList(0, 4)), e_2.h.unlocked);
+        assertEquals(99L, (long) Games.Leaderboards.scores.get(leaderboard));
+        assertEquals(new HashSet<>(Arrays.asList(TokenTable.tokens).subList(0, 4)), Games.Achievements.unlocked);
 
         loseWith(menu, R.id.imgbtnVocabulary, 10);
-        assertEquals(100L, (long) e_2.k.scores.get(leaderboard));
-        assertEquals(5, e_2.h.unlocked.size());
+        assertEquals(100L, (long) Games.Leaderboards.scores.get(leaderboard));
+        assertEquals(5, Games.Achievements.unlocked.size());
 
         // a higher stored score is submitted again, and its achievements unlock
-        e_2.k.a(menu.v(), leaderboard, 150L);
+        Games.Leaderboards.submitScore(menu.getApiClient(), leaderboard, 150L);
         loseWith(menu, R.id.imgbtnVocabulary, 1);
-        assertEquals(150L, (long) e_2.k.scores.get(leaderboard));
-        assertEquals(6, e_2.h.unlocked.size());
+        assertEquals(150L, (long) Games.Leaderboards.scores.get(leaderboard));
+        assertEquals(6, Games.Achievements.unlocked.size());
 
-        q.signedIn = false;
+        GoogleApiClient.signedIn = false;
         loseWith(menu, R.id.imgbtnVocabulary, 500);
-        assertEquals(150L, (long) e_2.k.scores.get(leaderboard));
-        assertEquals(6, e_2.h.unlocked.size());
+        assertEquals(150L, (long) Games.Leaderboards.scores.get(leaderboard));
+        assertEquals(6, Games.Achievements.unlocked.size());
     }
 
     @Test
@@ -262,27 +262,27 @@ public class PlayActivityTest extends AppTest {
         int[] bannerLoads = {0};
         menu.loadBannerAd(new AdView(menu, null) {
             @Override
-            public void a(AdRequest request) {
+            public void loadAd(AdRequest request) {
                 bannerLoads[0]++;
             }
         });
         BannerAdListener banner = new BannerAdListener(menu);
-        banner.a(3);
-        banner.a(3);
+        banner.onAdFailedToLoad(3);
+        banner.onAdFailedToLoad(3);
         assertEquals(3, bannerLoads[0]);
         assertEquals(2, menu.bannerLoadCount);
-        banner.a(3);
+        banner.onAdFailedToLoad(3);
         assertEquals(3, bannerLoads[0]);
         assertEquals(0, menu.bannerLoadCount);
 
         InterstitialAdListener interstitial = new InterstitialAdListener(menu);
-        j first = menu.interstitialAd;
-        interstitial.a(3);
-        interstitial.a(3);
-        j third = menu.interstitialAd;
+        InterstitialAd first = menu.interstitialAd;
+        interstitial.onAdFailedToLoad(3);
+        interstitial.onAdFailedToLoad(3);
+        InterstitialAd third = menu.interstitialAd;
         assertNotSame(first, third);
         assertEquals(2, menu.interstitialLoadCount);
-        interstitial.a(3);
+        interstitial.onAdFailedToLoad(3);
         assertSame(third, menu.interstitialAd);
         assertEquals(0, menu.interstitialLoadCount);
         assertFalse(menu.interstitialLoaded);

@@ -1,7 +1,14 @@
 /*
- * Stand-in for an ad request; there is no ad network here, so it carries nothing.
+ * Stand-in for an ad request and its builder; there is no ad network here, so it carries nothing.
  */
 package com.google.android.gms.ads;
 
 public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
 }

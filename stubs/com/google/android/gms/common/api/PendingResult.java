@@ -1,17 +1,18 @@
 /*
- * Stand-in for a pending Play services call: the result is at hand, so a(z) hands it on at once.
+ * Stand-in for a pending Play services call: the result is at hand, so setResultCallback hands it
+ * on at once.
  */
 package com.google.android.gms.common.api;
 
 public class PendingResult {
 
-    final y result;
+    final Result result;
 
-    public PendingResult(y result) {
+    public PendingResult(Result result) {
         this.result = result;
     }
 
-    public void a(z callback) {
-        callback.a(result);
+    public void setResultCallback(ResultCallback callback) {
+        callback.onResult(result);
     }
 }

@@ -11,8 +11,8 @@ public class Status {
         this.code = code;
     }
 
-    // the status code; 0 is success
-    public int d() {
+    // 0 is success
+    public int getStatusCode() {
         return code;
     }
 }

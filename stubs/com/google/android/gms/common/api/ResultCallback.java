@@ -3,6 +3,6 @@
  */
 package com.google.android.gms.common.api;
 
-public interface z {
-    void a(y result);
+public interface ResultCallback {
+    void onResult(Result result);
 }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the Play Games achievements: the unlocked ids are kept in memory.
  */
-package com.google.android.gms.games;
+package com.google.android.gms.games.achievement;
 
 import android.content.Intent;
 
-import com.google.android.gms.common.api.q;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -14,13 +14,11 @@ public class Achievements {
 
     public final Set<String> unlocked = new HashSet<>();
 
-    // unlocks one achievement
-    public void a(q client, String id) {
+    public void unlock(GoogleApiClient client, String id) {
         unlocked.add(id);
     }
 
-    // the Intent of the achievements screen
-    public Intent a(q client) {
+    public Intent getAchievementsIntent(GoogleApiClient client) {
         return new Intent("com.google.android.gms.games.ACHIEVEMENTS");
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the player's stored leaderboard score.
  */
-package com.google.android.gms.games.d;
+package com.google.android.gms.games.leaderboard;
 
 public class LeaderboardScore {
 
@@ -11,8 +11,7 @@ public class LeaderboardScore {
         this.score = score;
     }
 
-    // the raw score
-    public long e() {
+    public long getRawScore() {
         return score;
     }
 }

@@ -8,31 +8,28 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class j {
+public class InterstitialAd {
 
-    a_2 listener;
+    AdListener listener;
     public int shown;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    // the ad unit id
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
     }
 
-    // loads an ad
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.a();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 
-    public void a(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    // shows the ad
-    public void a() {
+    public void show() {
         shown++;
     }
 }

@@ -4,12 +4,12 @@
  */
 package com.google.android.gms.common.api;
 
-public class q {
+public class GoogleApiClient {
 
     public static boolean signedIn;
 
     // whether the player is signed in
-    public boolean i() {
+    public boolean isConnected() {
         return signedIn;
     }
 }

@@ -104,8 +104,8 @@ public class MenuActivity extends GamesBaseActivity {
 
         int pmMarginTopA = 20;
         int pmMarginTopB = 380;
-        int pmMarginTopC = 93;
-        int pmMarginTopD = 93;
+        int pmMarginBottomC = 93;
+        int pmMarginBottomD = 93;
 
         int pmMarginLeftA = 25;
         int pmMarginRightC = 50;
@@ -138,8 +138,7 @@ public class MenuActivity extends GamesBaseActivity {
         RelativeLayout.LayoutParams achieveParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         achieveParams.width = (screenWidth * pmWidthC) / 480;
         achieveParams.height = (screenHeight * pmHeightC) / 800;
-        // The C and D "top" values are applied as bottom margins on the bottom row.
-        achieveParams.bottomMargin = (screenHeight * pmMarginTopC) / 800;
+        achieveParams.bottomMargin = (screenHeight * pmMarginBottomC) / 800;
         achieveParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
         achieveParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
         achievementButton.setLayoutParams(achieveParams);
@@ -147,7 +146,7 @@ public class MenuActivity extends GamesBaseActivity {
         RelativeLayout.LayoutParams setParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         setParams.width = (screenWidth * pmWidthC) / 480;
         setParams.height = (screenHeight * pmHeightC) / 800;
-        setParams.bottomMargin = (screenHeight * pmMarginTopC) / 800;
+        setParams.bottomMargin = (screenHeight * pmMarginBottomC) / 800;
         setParams.rightMargin = (screenWidth * pmMarginRightC) / 480;
         // Settings and facebook sit on either side of the centred achievement button, which needs
         // an id from the layout.
@@ -158,7 +157,7 @@ public class MenuActivity extends GamesBaseActivity {
         RelativeLayout.LayoutParams faceParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         faceParams.width = (screenWidth * pmWidthD) / 480;
         faceParams.height = (screenHeight * pmHeightD) / 800;
-        faceParams.bottomMargin = (screenHeight * pmMarginTopD) / 800;
+        faceParams.bottomMargin = (screenHeight * pmMarginBottomD) / 800;
         faceParams.leftMargin = (screenWidth * pmMarginLeftD) / 480;
         faceParams.addRule(RelativeLayout.RIGHT_OF, achievementButton.getId());
         faceParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
@@ -167,11 +166,11 @@ public class MenuActivity extends GamesBaseActivity {
 
     public void setButtonListeners() {
         moreButton.setOnClickListener(new DeveloperLinkClickListener(this));
-        settingButton.setOnClickListener(new OpenMenuDialogClickListener(this));
+        settingButton.setOnClickListener(new OpenSettingsDialogClickListener(this));
         achievementButton.setOnClickListener(new AchievementsClickListener(this));
         facebookButton.setOnClickListener(new FacebookClickListener(this));
         leaderboardButton.setOnClickListener(new LeaderboardClickListener(this));
-        playButton.setOnClickListener(new OpenSettingsDialogClickListener(this));
+        playButton.setOnClickListener(new OpenModeDialogClickListener(this));
     }
 
     @Override

@@ -2,9 +2,9 @@ package com.pelvevan.englishgame;
 
 import android.view.View;
 
-import com.pelvevan.englishgame.dialog.ModeDialog;
+import com.pelvevan.englishgame.dialog.SettingsDialog;
 
-//listener to open the mode dialog
+//listener to open the settings dialog
 class OpenSettingsDialogClickListener implements View.OnClickListener{
 
     final MenuActivity activity;
@@ -19,8 +19,6 @@ class OpenSettingsDialogClickListener implements View.OnClickListener{
         if(activity.prefs.getBoolean("SOUND")){
             MenuActivity.clickSound.start();
         }
-        // Despite the class name, this opens ModeDialog; SettingsDialog is opened by
-        // OpenMenuDialogClickListener.
-        activity.showStyledDialog(new ModeDialog(activity));
+        activity.showStyledDialog(new SettingsDialog(activity));
     }
 }

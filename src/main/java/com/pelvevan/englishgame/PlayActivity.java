@@ -157,7 +157,7 @@ public class PlayActivity extends GamesBaseActivity {
     }
 
     public void setListeners() {
-        soundButton.setOnClickListener(new NextWordClickListener(this));
+        soundButton.setOnClickListener(new ReplaySoundClickListener(this));
         answerOneView.setOnClickListener(new SubmitAnswerOneClickListener(this));
         answerTwoView.setOnClickListener(new SubmitAnswerTwoClickListener(this));
     }
@@ -247,7 +247,7 @@ public class PlayActivity extends GamesBaseActivity {
 
         backPressed = true;
         Toast.makeText(this, R.string.txt_press, Toast.LENGTH_SHORT).show();
-        new Handler().postDelayed(new ResetAdsFlagRunnable(this), 1200 + 800);
+        new Handler().postDelayed(new ResetBackPressedRunnable(this), 1200 + 800);
     }
 
     public void checkAnswer(String answer) {
@@ -282,10 +282,10 @@ public class PlayActivity extends GamesBaseActivity {
         }
     }
 
-    public void startTimer(int timeToWaitInSeconds) {
+    public void startTimer(int delayMillis) {
         soundButton.setBackgroundResource(soundOnIcon);
         // The same value is passed as both arguments.
-        new PlaySoundTimer(this, timeToWaitInSeconds, timeToWaitInSeconds).start();
+        new PlaySoundTimer(this, delayMillis, delayMillis).start();
     }
 
     /**

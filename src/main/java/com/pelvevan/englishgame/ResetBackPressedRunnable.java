@@ -1,14 +1,14 @@
 package com.pelvevan.englishgame;
 
 //runnable to reset the backPressed flag
-class ResetAdsFlagRunnable implements Runnable{
+class ResetBackPressedRunnable implements Runnable{
 
     /**
      * This runnable only ever clears the flag; it never sets it back to true.
      */
     final PlayActivity activity;
 
-    ResetAdsFlagRunnable(PlayActivity pa) {
+    ResetBackPressedRunnable(PlayActivity pa) {
         activity = pa;
     }
 

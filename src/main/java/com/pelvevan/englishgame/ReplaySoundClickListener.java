@@ -3,11 +3,11 @@ package com.pelvevan.englishgame;
 import android.view.View;
 
 //listener to restart the sound timer
-class NextWordClickListener implements View.OnClickListener{
+class ReplaySoundClickListener implements View.OnClickListener{
 
     final PlayActivity activity;
 
-    NextWordClickListener(PlayActivity pa) {
+    ReplaySoundClickListener(PlayActivity pa) {
         activity = pa;
     }
 

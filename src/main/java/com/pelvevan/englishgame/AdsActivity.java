@@ -105,8 +105,7 @@ public class AdsActivity extends Activity {
         closeParams.bottomMargin = (screenHeight * padding) / 800;
         closeParams.leftMargin = (screenWidth * margin) / 480;
         closeParams.rightMargin = (screenWidth * margin) / 480;
-        // -1 is RelativeLayout.TRUE for rules that take no anchor.
-        closeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        closeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         closeButton.setLayoutParams(closeParams);
 
         RelativeLayout.LayoutParams skipParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

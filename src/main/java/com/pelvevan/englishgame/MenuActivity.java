@@ -56,9 +56,7 @@ public class MenuActivity extends GamesBaseActivity {
     }
 
     public void startDelayTimer() {
-        // Both arguments are 1500 (450 + 1050).
-        new MenuToAdsTimer(this, 450 + 1050,
-                450 + 1050).start();
+        new MenuToAdsTimer(this, 1500, 1500).start();
     }
 
     public void loadSounds() {
@@ -122,7 +120,7 @@ public class MenuActivity extends GamesBaseActivity {
         leaderParams.width = (screenWidth * pmWidthA) / 480;
         leaderParams.height = (screenHeight * pmHeightA) / 800;
         leaderParams.topMargin = (screenHeight * pmMarginTopA) / 800;
-        leaderParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+        leaderParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         // The A left margin is reused as the right margin, mirroring the more button across the
         // screen.
         leaderParams.rightMargin = (screenWidth * pmMarginLeftA) / 480;
@@ -132,15 +130,15 @@ public class MenuActivity extends GamesBaseActivity {
         playParams.width = (screenWidth * pmWidthB) / 480;
         playParams.height = (screenHeight * pmHeightB) / 800;
         playParams.topMargin = (screenHeight * pmMarginTopB) / 800;
-        playParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        playParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         playButton.setLayoutParams(playParams);
 
         RelativeLayout.LayoutParams achieveParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         achieveParams.width = (screenWidth * pmWidthC) / 480;
         achieveParams.height = (screenHeight * pmHeightC) / 800;
         achieveParams.bottomMargin = (screenHeight * pmMarginBottomC) / 800;
-        achieveParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-        achieveParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        achieveParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        achieveParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         achievementButton.setLayoutParams(achieveParams);
 
         RelativeLayout.LayoutParams setParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -151,7 +149,7 @@ public class MenuActivity extends GamesBaseActivity {
         // Settings and facebook sit on either side of the centred achievement button, which needs
         // an id from the layout.
         setParams.addRule(RelativeLayout.LEFT_OF, achievementButton.getId());
-        setParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        setParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         settingButton.setLayoutParams(setParams);
 
         RelativeLayout.LayoutParams faceParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -160,7 +158,7 @@ public class MenuActivity extends GamesBaseActivity {
         faceParams.bottomMargin = (screenHeight * pmMarginBottomD) / 800;
         faceParams.leftMargin = (screenWidth * pmMarginLeftD) / 480;
         faceParams.addRule(RelativeLayout.RIGHT_OF, achievementButton.getId());
-        faceParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+        faceParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
         facebookButton.setLayoutParams(faceParams);
     }
 

@@ -188,9 +188,9 @@ public class PlayActivity extends GamesBaseActivity {
 
         if (prefs.getBoolean("TIME")) {
             // 100 with the extended limit and 50 without; the bar's maximum follows this value.
-            maxTime = 75 + 25;
+            maxTime = 100;
         } else {
-            maxTime = 45 + 5;
+            maxTime = 50;
         }
         timeLeft = maxTime;
         timeBar.setMax(timeLeft);
@@ -237,7 +237,7 @@ public class PlayActivity extends GamesBaseActivity {
     @Override
     public void onBackPressed() {
         // A second press while backPressed is set finishes the activity; the first press shows a
-        // toast and posts the runnable after 2000 ms (1200 + 800).
+        // toast and posts the runnable after 2000 ms.
         if (backPressed) {
             super.onBackPressed();
             System.gc();
@@ -247,7 +247,7 @@ public class PlayActivity extends GamesBaseActivity {
 
         backPressed = true;
         Toast.makeText(this, R.string.txt_press, Toast.LENGTH_SHORT).show();
-        new Handler().postDelayed(new ResetBackPressedRunnable(this), 1200 + 800);
+        new Handler().postDelayed(new ResetBackPressedRunnable(this), 2000);
     }
 
     public void checkAnswer(String answer) {
@@ -527,20 +527,20 @@ public class PlayActivity extends GamesBaseActivity {
         RelativeLayout.LayoutParams timerBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         timerBarParams.width = (screenWidth * 430) / 480;
         timerBarParams.height = (screenHeight * 25) / 800;
-        timerBarParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        timerBarParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         timeBackground.setLayoutParams(timerBarParams);
         timeBar.setLayoutParams(timerBarParams);
 
         RelativeLayout.LayoutParams scoreParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         scoreParams.topMargin = (screenHeight * 85) / 800;
-        scoreParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        scoreParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         scoreView.setLayoutParams(scoreParams);
 
         RelativeLayout.LayoutParams questionLayParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         // On 1080x1920 the question box is 855x624 px and each answer is 495x432.
         questionLayParams.width = (screenWidth * 380) / 480;
         questionLayParams.height = (screenHeight * 260) / 800;
-        questionLayParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        questionLayParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         // The BELOW and RIGHT_OF rules depend on the views having layout ids.
         questionLayParams.addRule(RelativeLayout.BELOW, scoreView.getId());
         questionLayParams.topMargin = (screenHeight * 20) / 800;
@@ -566,7 +566,7 @@ public class PlayActivity extends GamesBaseActivity {
         RelativeLayout.LayoutParams soundParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         soundParams.width = (screenWidth * 85) / 480;
         soundParams.height = (screenHeight * 85) / 800;
-        soundParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        soundParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         soundButton.setLayoutParams(soundParams);
     }
 }

@@ -35,11 +35,10 @@ public class SplashActivity extends Activity {
 		// Square logo sized from the width only; a 1080 px wide screen gives 787 px sides.
 		logoParams.width = (screenWidth * 350) / 480;
 		logoParams.height = (screenWidth * 350) / 480;
-		logoParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+		logoParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 		logoView.setLayoutParams(logoParams);
 
-		// Both arguments are 2000 (1500 + 500).
-		new SplashTimer(this, 1500 + 500, 1500 + 500).start();
+		new SplashTimer(this, 2000, 2000).start();
 	}
 
 	@Override

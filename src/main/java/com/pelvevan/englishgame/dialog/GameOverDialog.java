@@ -88,15 +88,15 @@ public class GameOverDialog extends Dialog{
         // take 286 of it.
         optionLayoutLayoutParams.width = screenWidth * 330/480;
         optionLayoutLayoutParams.height = screenHeight * 250/800;
-        optionLayoutLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-        optionLayoutLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+        optionLayoutLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        optionLayoutLayoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
         optionLayoutLayoutParams.topMargin = screenHeight * 180/800;
         optionLayout.setLayoutParams(optionLayoutLayoutParams);
 
         RelativeLayout.LayoutParams yourScoreTextLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         yourScoreTextLayoutParams.width = screenWidth * 250/480;
         yourScoreTextLayoutParams.leftMargin = screenWidth * 8/480;
-        yourScoreTextLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
+        yourScoreTextLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,RelativeLayout.TRUE);
         yourScoreTextLayoutParams.topMargin = screenHeight * 90/800;
         yourScoreText.setTypeface(font);
         yourScoreText.setText("YOUR SCORE: " + PlayActivity.score);
@@ -118,7 +118,7 @@ public class GameOverDialog extends Dialog{
         continueButtonLayoutParams.height = screenHeight * 65/800;
         continueButtonLayoutParams.leftMargin = screenWidth * 0/480;
         continueButtonLayoutParams.bottomMargin = screenHeight * 20/800;
-        continueButtonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,-1);
+        continueButtonLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM,RelativeLayout.TRUE);
         continueButton.setLayoutParams(continueButtonLayoutParams);
 
         RelativeLayout.LayoutParams shareButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -77,15 +77,14 @@ public class ModeDialog extends Dialog {
         RelativeLayout.LayoutParams vocabularyButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         vocabularyButtonLayoutParams.width = screenWidth * 260/480;
         vocabularyButtonLayoutParams.height = screenHeight * 80/800;
-        // -1 is RelativeLayout.TRUE for verb-only rules.
-        vocabularyButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+        vocabularyButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
         vocabularyButtonLayoutParams.topMargin = screenHeight * 80/800;
         vocabularyButton.setLayoutParams(vocabularyButtonLayoutParams);
 
         RelativeLayout.LayoutParams pronunciationButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         pronunciationButtonLayoutParams.width = screenWidth * 260/480;
         pronunciationButtonLayoutParams.height = screenHeight * 80/800;
-        pronunciationButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+        pronunciationButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
         // Buttons stack top to bottom through BELOW rules with a 5/800 gap.
         pronunciationButtonLayoutParams.addRule(RelativeLayout.BELOW,vocabularyButton.getId());
         pronunciationButtonLayoutParams.topMargin = screenHeight * 5/800;
@@ -94,7 +93,7 @@ public class ModeDialog extends Dialog {
         RelativeLayout.LayoutParams listenButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         listenButtonLayoutParams.width = screenWidth * 260/480;
         listenButtonLayoutParams.height = screenHeight * 80/800;
-        listenButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,-1);
+        listenButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL,RelativeLayout.TRUE);
         listenButtonLayoutParams.topMargin = screenHeight * 5/800;
         listenButtonLayoutParams.addRule(RelativeLayout.BELOW,pronunciationButton.getId());
         listenButton.setLayoutParams(listenButtonLayoutParams);

@@ -60,14 +60,14 @@ public class SettingsDialog extends Dialog {
         RelativeLayout.LayoutParams soundButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         soundButtonLayoutParams.width = screenWidth * 260/480;
         soundButtonLayoutParams.height = screenHeight * 80/800;
-        soundButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        soundButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         soundButtonLayoutParams.topMargin = screenHeight * 80/800;
         soundButton.setLayoutParams(soundButtonLayoutParams);
 
         RelativeLayout.LayoutParams timeButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         timeButtonLayoutParams.width = screenWidth * 260/480;
         timeButtonLayoutParams.height = screenHeight * 80/800;
-        timeButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        timeButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         // Buttons stack through BELOW rules, so the ids must exist in dialog_setting.
         timeButtonLayoutParams.addRule(RelativeLayout.BELOW, soundButton.getId());
         timeButtonLayoutParams.topMargin = screenHeight * 5/800;
@@ -76,7 +76,7 @@ public class SettingsDialog extends Dialog {
         RelativeLayout.LayoutParams reviewButtonLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         reviewButtonLayoutParams.width = screenWidth * 260/480;
         reviewButtonLayoutParams.height = screenHeight * 80/800;
-        reviewButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        reviewButtonLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         reviewButtonLayoutParams.topMargin = screenHeight * 5/800;
         reviewButtonLayoutParams.addRule(RelativeLayout.BELOW,timeButton.getId());
         reviewButton.setLayoutParams(reviewButtonLayoutParams);

@@ -43,8 +43,7 @@ public class NotificationService extends Service {
                 .setTicker(message).setContentTitle(getString(R.string.app_name)).setContentText(message)
                 .getNotification();
         Intent intent = new Intent(this, MenuActivity.class);
-        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 0);
-        notification.contentIntent = activity;
+        notification.contentIntent = PendingIntent.getActivity(this, 0, intent, 0);
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.defaults |= Notification.DEFAULT_LIGHTS;
         // Auto-cancel removes the notification once the user taps it.

@@ -68,10 +68,7 @@ public class PlayActivity extends GamesBaseActivity {
      */
     IndexShuffler order = new IndexShuffler();
     public int questionIndex = 0;
-    /**
-     * Raw list; entries are cast to WordEntry on each read.
-     */
-    public ArrayList questions = new ArrayList<>();
+    public ArrayList<WordEntry> questions = new ArrayList<>();
 
     WordRepository repository;
     PrefsHelper prefs;
@@ -310,9 +307,9 @@ public class PlayActivity extends GamesBaseActivity {
      * shows the two choices on random sides.
      */
     public void showQuestion(int index) {
-        word = ((WordEntry) questions.get(order.order[index])).getWord();
-        answer = ((WordEntry) questions.get(order.order[index])).getMeaning();
-        correctAnswer = ((WordEntry) questions.get(order.order[index])).getMeaning();
+        word = questions.get(order.order[index]).getWord();
+        answer = questions.get(order.order[index]).getMeaning();
+        correctAnswer = questions.get(order.order[index]).getMeaning();
 
         if (MenuActivity.gameMode == 1) {
             // Take the wrong answer from another random entry
@@ -335,27 +332,27 @@ public class PlayActivity extends GamesBaseActivity {
             // right answer, ignoring case, the other field is used instead.
             int randomQ = new Random().nextInt(2);
             if (randomQ == 1) {
-                distractor = ((WordEntry) questions.get(distractorIndex)).getPronunciation();
+                distractor = questions.get(distractorIndex).getPronunciation();
                 if (distractor.equalsIgnoreCase(answer)) {
-                    distractor = ((WordEntry) questions.get(distractorIndex)).getMeaning();
+                    distractor = questions.get(distractorIndex).getMeaning();
                 }
 
             } else {
-                distractor = ((WordEntry) questions.get(distractorIndex)).getMeaning();
+                distractor = questions.get(distractorIndex).getMeaning();
                 if (distractor.equalsIgnoreCase(answer)) {
-                    distractor = ((WordEntry) questions.get(distractorIndex)).getPronunciation();
+                    distractor = questions.get(distractorIndex).getPronunciation();
                 }
             }
 
         } else if (MenuActivity.gameMode == 2) {
             // Pronunciation and listening modes take the wrong choice from the same entry's
             // pronunciation.
-            distractor = ((WordEntry) questions.get(order.order[index])).getPronunciation();
+            distractor = questions.get(order.order[index]).getPronunciation();
         } else {
             // In listening mode, word is used as the asset path to play, and the question text is
             // hidden.
             playSound(word);
-            distractor = ((WordEntry) questions.get(order.order[index])).getPronunciation();
+            distractor = questions.get(order.order[index]).getPronunciation();
         }
         questionView.setText(word);
         // Either side holds the right answer with equal chance.
@@ -456,8 +453,7 @@ public class PlayActivity extends GamesBaseActivity {
     public void startTimerThread() {
         // Starts a new thread on each call; the field keeps only the latest, and checkAnswer uses
         // it to tell whether any thread was started.
-        ProgressRunnable progRunnable = new ProgressRunnable(this);
-        timerThread = new Thread(progRunnable);
+        timerThread = new Thread(new ProgressRunnable(this));
         timerThread.start();
     }
 

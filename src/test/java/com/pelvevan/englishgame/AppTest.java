@@ -60,7 +60,7 @@ public abstract class AppTest {
     }
 
     static WordEntry currentEntry(PlayActivity play) {
-        return (WordEntry) play.questions.get(play.order.order[play.questionIndex]);
+        return play.questions.get(play.order.order[play.questionIndex]);
     }
 
     // the choice that shows the current word's meaning, read from the word list itself

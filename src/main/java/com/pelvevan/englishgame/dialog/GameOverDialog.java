@@ -161,8 +161,7 @@ public class GameOverDialog extends Dialog{
         }
 		// Timestamp to the second; two shares within one second reuse the same file name.
 		String shotName = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
-        View localView = activity.getWindow().getDecorView();
-        View rootView = localView.getRootView();
+        View rootView = activity.getWindow().getDecorView().getRootView();
         // Full-window ARGB_8888 bitmap at 4 bytes per pixel: a 720x1280 window takes 3,686,400
         // bytes.
         Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(),

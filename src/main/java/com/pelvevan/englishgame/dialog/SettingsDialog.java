@@ -1,7 +1,6 @@
 package com.pelvevan.englishgame.dialog;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.ViewGroup;
@@ -87,8 +86,7 @@ public class SettingsDialog extends Dialog {
         timeButton.setOnClickListener(new TimeToggleListener(this));
         reviewButton.setOnClickListener(new ReviewClickListener(this));
         // Fires on every dismissal, whether from a button, Back or an outside tap.
-        DialogInterface.OnDismissListener listener = new DismissListener(this);
-        setOnDismissListener(listener);
+        setOnDismissListener(new DismissListener(this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.c;
 
 /**
- * One pass over a shared {@link BitsliceState}; BitsliceRound and StatePermutation2 read neither
- * array.
+ * One pass over a shared state, a {@link BitsliceState} or a {@link LetteredBitsliceState}; the
+ * transforms read neither array.
  */
 interface BlockTransform {
     void transform(byte[] input, byte[] output);

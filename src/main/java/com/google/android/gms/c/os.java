@@ -3,18 +3,18 @@ package com.google.android.gms.c;
 /**
  * Applies a fixed sequence of bitwise operations to the state it shares with other steps.
  */
-final class os implements op {
+final class os implements BlockTransform {
   /**
    * Holds the only reference this step keeps. Being final, it refers to the same state object for
    * the life of the step.
    */
-  final on a;
+  final LetteredBitsliceState a;
 
   /**
    * The state object is stored as given and not copied. Changes here are seen by every other step
    * sharing it, and a null state fails on the first field access with a NullPointerException.
    */
-  os(on state) {
+  os(LetteredBitsliceState state) {
     a = state;
   }
 
@@ -24,7 +24,7 @@ final class os implements op {
    * Many fields serve first as scratch values and later hold new state, so a field name does not
    * mean the same value throughout.
    */
-  @Override public void a(byte[] input, byte[] output) {
+  @Override public void transform(byte[] input, byte[] output) {
     a.aN = a.aR ^ a.aN;
     a.aN = a.aN & ~a.br;
     a.aN = a.C ^ a.aN;

@@ -1,29 +1,29 @@
 package com.google.android.gms.c;
 
 /**
- * One stage of the mixing in the shared `on` state. Every field is both read and written, so the
+ * One stage of the mixing in the shared state. Every field is both read and written, so the
  * result depends on the values earlier stages left behind. This stage also hands its own output to
  * whatever runs next.
  */
-final class ou implements op {
+final class ou implements BlockTransform {
 
     /**
-     * This is the only state the class holds. It is a reference to the caller's `on`, so every
+     * This is the only state the class holds. It is a reference to the caller's state, so every
      * change below is visible to anyone else holding the same object.
      */
-    final on a;
+    final LetteredBitsliceState a;
 
     /**
      * Stores the reference as given, without copying and without a null check. With a null
-     * `state`, the first field read in `a` throws NullPointerException.
+     * `state`, the first field read in `transform` throws NullPointerException.
      */
-    ou(on state) {
+    ou(LetteredBitsliceState state) {
         a = state;
     }
 
     // Mixes the fields of the shared state in place; the arguments are not read.
     @Override
-    public void a(byte[] unused1, byte[] unused2) {
+    public void transform(byte[] unused1, byte[] unused2) {
         // Every step uses only XOR, AND, OR and AND-NOT, so bit k of each result depends only on
         // bit k of its inputs. Nothing carries, shifts or overflows, and no input value makes
         // these steps fail.

@@ -6,27 +6,27 @@ package com.google.android.gms.c;
  * separately. So each bit lane of the fields evolves on its own: no carry, shift or rotation moves
  * information between bit positions.
  */
-final class ov implements op {
+final class ov implements BlockTransform {
     /**
-     * The constructor stores the reference it is given, not a copy. Updates made in a() are
+     * The constructor stores the reference it is given, not a copy. Updates made in transform() are
      * therefore visible to every other holder of the same object, and changes made elsewhere are
      * seen here on the next call.
      */
-    final on a;
+    final LetteredBitsliceState a;
 
     /**
      * There is no null check. A null argument is stored as is and fails with a
-     * NullPointerException at the first field access in a().
+     * NullPointerException at the first field access in transform().
      */
-    ov(on bitsliceState) {
+    ov(LetteredBitsliceState bitsliceState) {
         this.a = bitsliceState;
     }
 
     @Override
-    public final void a(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // A local alias for the same object as this.a, so writes through it change the shared
         // state directly.
-        on bitsliceState = this.a;
+        LetteredBitsliceState bitsliceState = this.a;
         bitsliceState.bo = bitsliceState.D & (~bitsliceState.T);
         // bT is read with the value it had when the method was entered.
         bitsliceState.bT = bitsliceState.bo ^ bitsliceState.bT;

@@ -52,9 +52,9 @@ public class TransformsTest {
 
     @Test
     public void eachTransformKeepsItsBitLanesApart() throws IllegalAccessException {
-        assertLanesStayApart(on::new, state -> new os(state).a(NONE, NONE));
-        assertLanesStayApart(on::new, state -> new ou(state).a(NONE, NONE));
-        assertLanesStayApart(on::new, state -> new ov(state).a(NONE, NONE));
+        assertLanesStayApart(LetteredBitsliceState::new, state -> new os(state).transform(NONE, NONE));
+        assertLanesStayApart(LetteredBitsliceState::new, state -> new ou(state).transform(NONE, NONE));
+        assertLanesStayApart(LetteredBitsliceState::new, state -> new ov(state).transform(NONE, NONE));
         assertLanesStayApart(BitsliceState::new, state -> new BitsliceRound(state).transform(NONE, NONE));
         assertLanesStayApart(BitsliceState::new, state -> new StatePermutation2(state).transform(NONE, NONE));
     }

@@ -4,7 +4,7 @@ package com.google.android.gms.c;
  * The state that os, ou and ov share and change in place: one word for each name they read or
  * write. Every bit position is a lane of its own, since the steps use only bitwise operations.
  */
-final class on {
+final class LetteredBitsliceState {
     long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C,
             D, E, F, G, H, I, J, K, L, M, N, O, P, Q, R, S, T, U, V, W, X, Y, Z, aa, ab, ac, ad,
             ae, af, ag, ah, ai, aj, ak, al, am, an, ao, ap, aq, ar, as, at, au, av, aw, ax, ay,
